@@ -73,7 +73,8 @@ public class CustomWebActivityTest {
         View noInternet = screen.findViewById(R.id.No_Internet_View);
         assertEquals(View.GONE, noInternet.getVisibility());
 
-        shadowWebView.getWebViewClient().onReceivedError(webView, -2, "net::ERR_INTERNET_DISCONNECTED", URL);
+        shadowWebView.getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP,
+                "net::ERR_INTERNET_DISCONNECTED", URL);
         assertEquals(View.VISIBLE, noInternet.getVisibility());
         assertEquals("net::ERR_INTERNET_DISCONNECTED",
                 ((TextView) screen.findViewById(R.id.descriptionTV)).getText().toString());
